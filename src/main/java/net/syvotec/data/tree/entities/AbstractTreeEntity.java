@@ -3,8 +3,10 @@ package net.syvotec.data.tree.entities;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.MappedSuperclass;
 import javax.persistence.TableGenerator;
 
+@MappedSuperclass
 public abstract class AbstractTreeEntity extends GenericTreeEntity<Long> {
 
 	@Id

@@ -1,0 +1,7 @@
+package net.syvotec.data.generic.entities;
+
+public interface EntityI<K> {
+
+	K getId();
+
+}

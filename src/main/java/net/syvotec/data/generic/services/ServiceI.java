@@ -1,0 +1,5 @@
+package net.syvotec.data.generic.services;
+
+public interface ServiceI<K> {
+
+}
