@@ -71,18 +71,18 @@ public abstract class GenericTreeService<K extends TreeEntityI<I>, X extends Tre
 		sessionSource.getSession().getTransaction().commit();
 	}
 
-	public Integer getRelation(K charged, K potencialParent) {
-		return (Integer) query("select treeLevel from " + treeName + " where parentId = ?1 and childId = ?2", potencialParent.getId(),
-				charged.getId()).uniqueResult();
+	public Integer getRelation(K entity, K potentialParent) {
+		return (Integer) query("select treeLevel from " + treeName + " where parentId = ?1 and childId = ?2", potentialParent.getId(),
+				entity.getId()).uniqueResult();
 	}
 
-	public boolean isAncestor(K charged, K potencialParent) {
-		Integer relation = getRelation(charged, potencialParent);
+	public boolean isAncestor(K entity, K potentialParent) {
+		Integer relation = getRelation(entity, potentialParent);
 		return relation != null && relation > 0;
 	}
 
-	public boolean isChild(K charged, K potencialChild) {
-		return Integer.valueOf(1).equals(getRelation(potencialChild, charged));
+	public boolean isChild(K entity, K potentialChild) {
+		return Integer.valueOf(1).equals(getRelation(potentialChild, entity));
 	}
 
 	public boolean hasChildren(K entity) {

@@ -19,11 +19,11 @@ public interface TreeServiceI<K extends TreeEntityI<?>> extends ServiceI<K> {
 	/**
 	 * The boxed Integer may be null, so check it before unboxing.
 	 */
-	Integer getRelation(K charged, K potencialParent);
+	Integer getRelation(K entity, K potentialParent);
 	
-	boolean isAncestor(K charged, K potencialParent);
+	boolean isAncestor(K entity, K potentialParent);
 	
-	boolean isChild(K charged, K potencialChild);
+	boolean isChild(K entity, K potentialChild);
 	
 	boolean hasChildren(K entity);
 	
